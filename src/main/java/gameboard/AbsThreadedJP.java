@@ -185,10 +185,12 @@ public abstract class AbsThreadedJP extends JPanel implements Runnable, Serializ
 	
 	/*----------------------------------------------------------*/
 	/**
-	 * Set running to true and resume thread*/
+	 * Set running to true and run the loop on a new thread*/
 	public void resumeGame() 
 	{ 
 		this.running = true; 
+		// A thread can be started only once, so the stopped loop gets a new one.
+		runner = new Thread(this);
 		runner.start();
 	}
 	
