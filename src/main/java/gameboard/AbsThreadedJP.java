@@ -19,7 +19,7 @@ public abstract class AbsThreadedJP extends JPanel implements Runnable, Serializ
 	public Thread runner = null;
 	
 	/** Whether the loop is running */
-	private boolean running = false; 
+	private volatile boolean running = false; 
 
 	/** Whether the game has finished */
 	volatile boolean gameFinished = false;
@@ -34,7 +34,7 @@ public abstract class AbsThreadedJP extends JPanel implements Runnable, Serializ
 	private Graphics2D g2d = null;
 	
 	/** False by default. Used to control game pause.*/
-	private boolean pauseGame = false;
+	private volatile boolean pauseGame = false;
 	
 	/** boolean for checking movement*/
 	volatile boolean notMoved = false;
